@@ -1,0 +1,14 @@
+package com.fensato.todoboard.screens.board.fragments.header.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * This annotation can be used when building a Component that is only
+ * needed for specific Fragments
+ */
+@Scope
+@Retention(RetentionPolicy.CLASS)
+public @interface HeaderFragmentScope {}

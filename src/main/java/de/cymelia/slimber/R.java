@@ -1,0 +1,4 @@
+package de.cymelia.slimber;
+
+public final class R {
+}
