@@ -1,0 +1,6 @@
+package com.fensato.todoboard.screens.board.fragments.block.di
+
+import dagger.Module
+
+@Module
+class ProjectBlockFragmentModule

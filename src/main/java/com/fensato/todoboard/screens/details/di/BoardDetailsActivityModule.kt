@@ -1,0 +1,6 @@
+package com.fensato.todoboard.screens.details.di
+
+import dagger.Module
+
+@Module
+class BoardDetailsActivityModule

@@ -1,0 +1,6 @@
+package com.fensato.todoboard.screens.setup.di
+
+import dagger.Module
+
+@Module
+class BoardSetupActivityModule
