@@ -54,12 +54,13 @@ class DatabaseTest {
         val items = database.itemsDao()
         onDisk {
             items.insertItems(listOf(item(1, 101, "stays"), item(2, 101, "deleted"), item(3, 102, "completed"),
-                    item(4, 103, "other project")))
+                    item(4, 103, "other project"), item(6, 103, "done before", checked = 1)))
             items.forceSyncBoardItems(1, listOf(item(1, 101, "renamed"), item(2, 101, "deleted", deleted = 1),
                     item(3, 102, "completed", checked = 1), item(5, 102, "new")))
         }
 
-        assertEquals(listOf("renamed", "other project", "new"), items.getItems().blockingFirst().map { it.content })
+        assertEquals(listOf("renamed", "other project", "new", "done before"), items.getItems().blockingFirst().map { it.content })
+        assertEquals(listOf("renamed", "other project", "new"), items.getToDoItems().blockingFirst().map { it.content })
         assertEquals(listOf("renamed", "new"),
                 items.getBoardToDoItemsFromProjects(arrayOf(101L, 102L)).blockingFirst().map { it.content })
     }

@@ -817,7 +817,7 @@ public class BoardsDao_Impl implements BoardsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    // Unlike the Flowable methods, this runs once and does not watch any table.
+    // Unlike the Flowable methods, this runs once per subscription and does not watch any table.
     return Single.fromCallable(new Callable<BoardExtended>() {
       @Override
       public BoardExtended call() throws Exception {
@@ -951,10 +951,14 @@ public class BoardsDao_Impl implements BoardsDao {
           return _result;
         } finally {
           _cursor.close();
-          // The statement is released here because the Single runs its query only once, so it is
-          // not needed after the first call.
-          _statement.release();
         }
+      }
+
+      // The statement is released only when this callable is finalized, because a second
+      // subscription to the Single runs the query again.
+      @Override
+      protected void finalize() {
+        _statement.release();
       }
     });
   }

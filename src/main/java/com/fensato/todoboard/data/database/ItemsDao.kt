@@ -45,7 +45,7 @@ abstract class ItemsDao {
     @Query("SELECT * FROM items")
     abstract fun getItems(): Flowable<List<Item>>
 
-    @Query("SELECT * FROM items WHERE checked = 1")
+    @Query("SELECT * FROM items WHERE checked = 0")
     abstract fun getToDoItems(): Flowable<List<Item>>
 
     @Query("SELECT * FROM items WHERE checked = 0 AND projectId IN(:projectsIds)")

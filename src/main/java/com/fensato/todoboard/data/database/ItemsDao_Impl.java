@@ -666,12 +666,12 @@ public class ItemsDao_Impl extends ItemsDao {
 
 
   /**
-   * Returns only rows whose checked column equals 1; NULL or other values are excluded. The list
+   * Returns only rows whose checked column equals 0; NULL or other values are excluded. The list
    * is re-emitted on every items change.
    */
   @Override
   public Flowable<List<Item>> getToDoItems() {
-    final String _sql = "SELECT * FROM items WHERE checked = 1";
+    final String _sql = "SELECT * FROM items WHERE checked = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createFlowable(db, new String[]{"items"}, new Callable<List<Item>>() {
       @Override

@@ -933,10 +933,14 @@ public class UsersDao_Impl implements UsersDao {
           return _result;
         } finally {
           _cursor.close();
-          // The query is released right after its single run. Unlike the Flowable methods, nothing
-          // re-runs it.
-          _statement.release();
         }
+      }
+
+      // The query is released only when this callable is finalized, because a second
+      // subscription to the Single runs it again.
+      @Override
+      protected void finalize() {
+        _statement.release();
       }
     });
   }
