@@ -106,7 +106,7 @@ public class BoardFragmentProjectBlockBinding extends android.databinding.ViewDa
                 color = project.getIntColor();
                 name = project.getName();
             }
-            if (getBuildSdkInt() >= 21) {
+            if (getBuildSdkInt() >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 this.projectCircle.setImageTintList(Converters.convertColorToColorStateList(color));
             }
             TextViewBindingAdapter.setText(this.projectName, name);

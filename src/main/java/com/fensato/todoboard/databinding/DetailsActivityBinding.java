@@ -5,6 +5,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.fensato.todoboard.BR;
 import com.fensato.todoboard.R;
 import com.fensato.todoboard.commons.DatabindingHelpersKt;
 import com.fensato.todoboard.commons.ListItemViewJava;
@@ -81,14 +82,10 @@ public class DetailsActivityBinding extends android.databinding.ViewDataBinding 
             boolean callbackArg_0 = allowAutoScroll.isChecked();
             // local copy of the bound board
             Board mBoard = DetailsActivityBinding.this.mBoard;
-            // mBoard != null
-            boolean mBoardJavaLangObjectNull = false;
-
             // Reads the field once into a local so a concurrent setBoard cannot swap it between
             // the null check and the setter call.
-            mBoardJavaLangObjectNull = (mBoard) != (null);
-            if (mBoardJavaLangObjectNull) {
-                mBoard.setAllowForAutoScroll(((boolean) (callbackArg_0)));
+            if (mBoard != null) {
+                mBoard.setAllowForAutoScroll(callbackArg_0);
             }
         }
     };
@@ -102,14 +99,10 @@ public class DetailsActivityBinding extends android.databinding.ViewDataBinding 
             // Inverse of mBoard.getAllowForMultiColumns()
             //         is mBoard.setAllowForMultiColumns((boolean) callbackArg_0)
             boolean callbackArg_0 = allowMultiColumnsSwitch.isChecked();
-            // mBoard != null
-            boolean mBoardJavaLangObjectNull = false;
             // local copy of the bound board
             Board mBoard = DetailsActivityBinding.this.mBoard;
-
-            mBoardJavaLangObjectNull = (mBoard) != (null);
-            if (mBoardJavaLangObjectNull) {
-                mBoard.setAllowForMultiColumns(((boolean) (callbackArg_0)));
+            if (mBoard != null) {
+                mBoard.setAllowForMultiColumns(callbackArg_0);
             }
         }
     };
@@ -124,12 +117,8 @@ public class DetailsActivityBinding extends android.databinding.ViewDataBinding 
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(boardTitleText);
             // local copy of the bound board
             Board mBoard = DetailsActivityBinding.this.mBoard;
-            // mBoard != null
-            boolean mBoardJavaLangObjectNull = false;
-
-            mBoardJavaLangObjectNull = (mBoard) != (null);
-            if (mBoardJavaLangObjectNull) {
-                mBoard.setName(((java.lang.String) (callbackArg_0)));
+            if (mBoard != null) {
+                mBoard.setName(callbackArg_0);
             }
         }
     };
@@ -145,12 +134,8 @@ public class DetailsActivityBinding extends android.databinding.ViewDataBinding 
             boolean callbackArg_0 = mboundView4.isChecked();
             // local copy of the bound board
             Board mBoard = DetailsActivityBinding.this.mBoard;
-            // mBoard != null
-            boolean mBoardJavaLangObjectNull = false;
-
-            mBoardJavaLangObjectNull = (mBoard) != (null);
-            if (mBoardJavaLangObjectNull) {
-                mBoard.setOverdueEnabled(((boolean) (callbackArg_0)));
+            if (mBoard != null) {
+                mBoard.setOverdueEnabled(callbackArg_0);
             }
         }
     };
@@ -162,12 +147,8 @@ public class DetailsActivityBinding extends android.databinding.ViewDataBinding 
             boolean callbackArg_0 = mboundView5.isChecked();
             // local copy of the bound board
             Board mBoard = DetailsActivityBinding.this.mBoard;
-            // mBoard != null
-            boolean mBoardJavaLangObjectNull = false;
-
-            mBoardJavaLangObjectNull = (mBoard) != (null);
-            if (mBoardJavaLangObjectNull) {
-                mBoard.setTodayEnabled(((boolean) (callbackArg_0)));
+            if (mBoard != null) {
+                mBoard.setTodayEnabled(callbackArg_0);
             }
         }
     };
@@ -177,14 +158,10 @@ public class DetailsActivityBinding extends android.databinding.ViewDataBinding 
             // Inverse of mBoard.getTomorrowEnabled()
             //         is mBoard.setTomorrowEnabled((boolean) callbackArg_0)
             boolean callbackArg_0 = mboundView6.isChecked();
-            // mBoard != null
-            boolean mBoardJavaLangObjectNull = false;
             // local copy of the bound board
             Board mBoard = DetailsActivityBinding.this.mBoard;
-
-            mBoardJavaLangObjectNull = (mBoard) != (null);
-            if (mBoardJavaLangObjectNull) {
-                mBoard.setTomorrowEnabled(((boolean) (callbackArg_0)));
+            if (mBoard != null) {
+                mBoard.setTomorrowEnabled(callbackArg_0);
             }
         }
     };
@@ -196,12 +173,8 @@ public class DetailsActivityBinding extends android.databinding.ViewDataBinding 
             boolean callbackArg_0 = mboundView7.isChecked();
             // local copy of the bound board
             Board mBoard = DetailsActivityBinding.this.mBoard;
-            // mBoard != null
-            boolean mBoardJavaLangObjectNull = false;
-
-            mBoardJavaLangObjectNull = (mBoard) != (null);
-            if (mBoardJavaLangObjectNull) {
-                mBoard.setLaterEnabled(((boolean) (callbackArg_0)));
+            if (mBoard != null) {
+                mBoard.setLaterEnabled(callbackArg_0);
             }
         }
     };
@@ -211,14 +184,10 @@ public class DetailsActivityBinding extends android.databinding.ViewDataBinding 
             // Inverse of mBoard.getUndatedEnabled()
             //         is mBoard.setUndatedEnabled((boolean) callbackArg_0)
             boolean callbackArg_0 = mboundView8.isChecked();
-            // mBoard != null
-            boolean mBoardJavaLangObjectNull = false;
             // local copy of the bound board
             Board mBoard = DetailsActivityBinding.this.mBoard;
-
-            mBoardJavaLangObjectNull = (mBoard) != (null);
-            if (mBoardJavaLangObjectNull) {
-                mBoard.setUndatedEnabled(((boolean) (callbackArg_0)));
+            if (mBoard != null) {
+                mBoard.setUndatedEnabled(callbackArg_0);
             }
         }
     };
@@ -232,14 +201,10 @@ public class DetailsActivityBinding extends android.databinding.ViewDataBinding 
             // Inverse of mBoard.getProjectViewEnabled()
             //         is mBoard.setProjectViewEnabled((boolean) callbackArg_0)
             boolean callbackArg_0 = projectViewSwitch.isChecked();
-            // mBoard != null
-            boolean mBoardJavaLangObjectNull = false;
             // local copy of the bound board
             Board mBoard = DetailsActivityBinding.this.mBoard;
-
-            mBoardJavaLangObjectNull = (mBoard) != (null);
-            if (mBoardJavaLangObjectNull) {
-                mBoard.setProjectViewEnabled(((boolean) (callbackArg_0)));
+            if (mBoard != null) {
+                mBoard.setProjectViewEnabled(callbackArg_0);
             }
         }
     };
@@ -338,19 +303,19 @@ public class DetailsActivityBinding extends android.databinding.ViewDataBinding 
     }
 
     /**
-     * Variable ids 1, 12 and 9 must match the ids passed to notifyPropertyChanged in the setters.
+     * Variable ids must match the ids passed to notifyPropertyChanged in the setters.
      * An unknown id returns false rather than throwing. A wrong object type throws
      * ClassCastException.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.board == variableId) {
             setBoard((Board) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.user == variableId) {
             setUser((User) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.selectedProjects == variableId) {
             setSelectedProjects((List<Project>) variable);
         }
         else {
@@ -369,7 +334,7 @@ public class DetailsActivityBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.board);
         super.requestRebind();
     }
     @Nullable
@@ -381,7 +346,7 @@ public class DetailsActivityBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Nullable
@@ -393,7 +358,7 @@ public class DetailsActivityBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.selectedProjects);
         super.requestRebind();
     }
     @Nullable
@@ -416,7 +381,7 @@ public class DetailsActivityBinding extends android.databinding.ViewDataBinding 
             mDirtyFlags = 0;
         }
         // read board.getFontSizeString()
-        java.lang.String javaLangStringFontSize = null;
+        java.lang.String boardFontSizeString = null;
         // read board.getTomorrowEnabled()
         boolean boardTomorrowEnabled = false;
         // read board.allowForMultiColumns
@@ -432,7 +397,7 @@ public class DetailsActivityBinding extends android.databinding.ViewDataBinding 
         // read board.getTodayEnabled()
         boolean boardTodayEnabled = false;
         // read !board.getProjectViewEnabled()
-        boolean androidDatabindingCollectionsFloatingCheckedGetEnabled = false;
+        boolean notBoardProjectViewEnabled = false;
         // read board.getName()
         java.lang.String boardName = null;
         // read board.getOverdueEnabled()
@@ -460,7 +425,7 @@ public class DetailsActivityBinding extends android.databinding.ViewDataBinding 
                     // read board.projectViewEnabled
                     boardProjectViewEnabled = board.getProjectViewEnabled();
                     // read board.getFontSizeString()
-                    javaLangStringFontSize = board.getFontSizeString();
+                    boardFontSizeString = board.getFontSizeString();
                     // read board.getTomorrowEnabled()
                     boardTomorrowEnabled = board.getTomorrowEnabled();
                     // read board.allowForMultiColumns
@@ -479,7 +444,7 @@ public class DetailsActivityBinding extends android.databinding.ViewDataBinding 
                     boardLaterEnabled = board.getLaterEnabled();
                 }
                 // read !board.getProjectViewEnabled()
-                androidDatabindingCollectionsFloatingCheckedGetEnabled = !boardProjectViewEnabled;
+                notBoardProjectViewEnabled = !boardProjectViewEnabled;
         }
         // Mask 0xa is user bit 0x2 plus the full-invalidation bit 0x8. A null user clears both
         // lines of the user row.
@@ -497,19 +462,19 @@ public class DetailsActivityBinding extends android.databinding.ViewDataBinding 
                 CompoundButtonBindingAdapter.setChecked(this.allowMultiColumnsSwitch, boardAllowForMultiColumns);
                 ListItemViewJava.bindSubtitle(this.autoScrollDelayRow, boardAutoScrollDelayString);
                 TextViewBindingAdapter.setText(this.boardTitleText, boardName);
-                ListItemViewJava.bindSubtitle(this.fontSizeRow, javaLangStringFontSize);
+                ListItemViewJava.bindSubtitle(this.fontSizeRow, boardFontSizeString);
                 CompoundButtonBindingAdapter.setChecked(this.mboundView4, boardOverdueEnabled);
                 // The section switches stay enabled only while the project view is off. Example:
                 // projectViewEnabled true gives setEnabled(false) on switches 4 to 8.
-                this.mboundView4.setEnabled(androidDatabindingCollectionsFloatingCheckedGetEnabled);
+                this.mboundView4.setEnabled(notBoardProjectViewEnabled);
                 CompoundButtonBindingAdapter.setChecked(this.mboundView5, boardTodayEnabled);
-                this.mboundView5.setEnabled(androidDatabindingCollectionsFloatingCheckedGetEnabled);
+                this.mboundView5.setEnabled(notBoardProjectViewEnabled);
                 CompoundButtonBindingAdapter.setChecked(this.mboundView6, boardTomorrowEnabled);
-                this.mboundView6.setEnabled(androidDatabindingCollectionsFloatingCheckedGetEnabled);
+                this.mboundView6.setEnabled(notBoardProjectViewEnabled);
                 CompoundButtonBindingAdapter.setChecked(this.mboundView7, boardLaterEnabled);
-                this.mboundView7.setEnabled(androidDatabindingCollectionsFloatingCheckedGetEnabled);
+                this.mboundView7.setEnabled(notBoardProjectViewEnabled);
                 CompoundButtonBindingAdapter.setChecked(this.mboundView8, boardUndatedEnabled);
-                this.mboundView8.setEnabled(androidDatabindingCollectionsFloatingCheckedGetEnabled);
+                this.mboundView8.setEnabled(notBoardProjectViewEnabled);
                 CompoundButtonBindingAdapter.setChecked(this.projectViewSwitch, boardProjectViewEnabled);
         }
         // These are attached once. Rebinding the board does not re-add watchers, so adding a

@@ -3,6 +3,7 @@ package com.fensato.todoboard.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.fensato.todoboard.BR;
 import com.fensato.todoboard.commons.ListItemViewJava;
 import com.fensato.todoboard.data.model.todoist.Project;
 
@@ -60,9 +61,9 @@ public class DetailsProjectItemBinding extends android.databinding.ViewDataBindi
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 must match notifyPropertyChanged(3) below. Other ids are rejected by
-        // returning false.
-        if (3 == variableId) {
+        // Variable id BR.data must match notifyPropertyChanged(BR.data) below. Other ids are
+        // rejected by returning false.
+        if (BR.data == variableId) {
             setData((Project) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class DetailsProjectItemBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable
@@ -97,7 +98,7 @@ public class DetailsProjectItemBinding extends android.databinding.ViewDataBindi
             mDirtyFlags = 0;
         }
         // read data.name
-        java.lang.String javaLangStringName = null;
+        java.lang.String dataName = null;
         // read data.intColor
         int dataIntColor = 0;
         // receive data from class
@@ -109,13 +110,13 @@ public class DetailsProjectItemBinding extends android.databinding.ViewDataBindi
 
                 if (data != null) {
                     // read data.name
-                    javaLangStringName = data.getName();
+                    dataName = data.getName();
                     // read data.intColor
                     dataIntColor = data.getIntColor();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ListItemViewJava.bindTitle(this.itemView, javaLangStringName);
+            ListItemViewJava.bindTitle(this.itemView, dataName);
             ListItemViewJava.bindCircularIconColor(this.itemView, dataIntColor);
         }
     }

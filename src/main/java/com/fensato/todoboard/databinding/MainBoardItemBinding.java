@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.fensato.todoboard.BR;
 import com.fensato.todoboard.R;
 import com.fensato.todoboard.data.model.Board;
 import com.fensato.todoboard.data.model.todoist.Project;
@@ -112,18 +113,18 @@ public class MainBoardItemBinding extends android.databinding.ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable IDs 1, 6, 12 and 8 must agree with the IDs this binding reports through
+        // Variable IDs must agree with the IDs this binding reports through
         // notifyPropertyChanged. An unknown ID returns false and leaves the state unchanged.
-        if (1 == variableId) {
+        if (BR.board == variableId) {
             setBoard((Board) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.firstProjects == variableId) {
             setFirstProjects((List<Project>) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.user == variableId) {
             setUser((User) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.projectsCount == variableId) {
             setProjectsCount((String) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class MainBoardItemBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.board);
         super.requestRebind();
     }
     @Nullable
@@ -153,7 +154,7 @@ public class MainBoardItemBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.firstProjects);
         super.requestRebind();
     }
     @Nullable
@@ -165,7 +166,7 @@ public class MainBoardItemBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Nullable
@@ -177,7 +178,7 @@ public class MainBoardItemBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.projectsCount);
         super.requestRebind();
     }
     @Nullable
@@ -267,7 +268,7 @@ public class MainBoardItemBinding extends android.databinding.ViewDataBinding {
     }
     @NonNull
     public static MainBoardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (MainBoardItemBinding) DataBindingUtil.inflate(inflater, R.layout.main_board_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.main_board_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MainBoardItemBinding inflate(@NonNull LayoutInflater inflater) {

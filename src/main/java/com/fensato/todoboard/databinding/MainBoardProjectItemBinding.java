@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.fensato.todoboard.BR;
 import com.fensato.todoboard.R;
 import com.fensato.todoboard.data.model.todoist.Project;
 
@@ -74,8 +75,8 @@ public class MainBoardProjectItemBinding extends android.databinding.ViewDataBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the only variable ID accepted here. Any other ID returns false.
-        if (3 == variableId) {
+        // BR.data is the only variable ID accepted here. Any other ID returns false.
+        if (BR.data == variableId) {
             setData((Project) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class MainBoardProjectItemBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable
@@ -114,8 +115,6 @@ public class MainBoardProjectItemBinding extends android.databinding.ViewDataBin
         com.fensato.todoboard.data.model.todoist.Project data = mData;
         // data.intColor
         int dataIntColor = 0;
-        // data != null
-        boolean dataJavaLangObjectNull = false;
         // data.name
         java.lang.String dataName = null;
 
@@ -125,11 +124,9 @@ public class MainBoardProjectItemBinding extends android.databinding.ViewDataBin
 
 
 
-                // data != null
-                dataJavaLangObjectNull = (data) != (null);
             // When data is null the color stays 0 and the name stays null, so the text is cleared
             // and the tint is set to color 0.
-            if (dataJavaLangObjectNull) {
+            if (data != null) {
 
 
 
@@ -145,7 +142,7 @@ public class MainBoardProjectItemBinding extends android.databinding.ViewDataBin
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 21
 
-            if (getBuildSdkInt() >= 21) {
+            if (getBuildSdkInt() >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 
                 this.circle.setImageTintList(Converters.convertColorToColorStateList(dataIntColor));
             }
@@ -159,7 +156,7 @@ public class MainBoardProjectItemBinding extends android.databinding.ViewDataBin
     }
     @NonNull
     public static MainBoardProjectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (MainBoardProjectItemBinding) DataBindingUtil.inflate(inflater, R.layout.main_board_project_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.main_board_project_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MainBoardProjectItemBinding inflate(@NonNull LayoutInflater inflater) {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.fensato.todoboard.BR;
 import com.fensato.todoboard.R;
 
 /**
@@ -95,8 +96,8 @@ public class SetupFragmentFinishStepBinding extends android.databinding.ViewData
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the only variable ID handled here. Any other ID returns false.
-        if (2 == variableId) {
+        // BR.boardTitle is the only variable ID handled here. Any other ID returns false.
+        if (BR.boardTitle == variableId) {
             setBoardTitle((String) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class SetupFragmentFinishStepBinding extends android.databinding.ViewData
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.boardTitle);
         super.requestRebind();
     }
     @Nullable
@@ -169,7 +170,7 @@ public class SetupFragmentFinishStepBinding extends android.databinding.ViewData
     }
     @NonNull
     public static SetupFragmentFinishStepBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (SetupFragmentFinishStepBinding) DataBindingUtil.inflate(inflater, R.layout.setup_fragment_finish_step, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.setup_fragment_finish_step, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SetupFragmentFinishStepBinding inflate(@NonNull LayoutInflater inflater) {

@@ -110,7 +110,7 @@ public class SetupProjectCheckboxItemBinding extends android.databinding.ViewDat
                 name = project.getName();
                 selected = project.getSelected();
             }
-            if (getBuildSdkInt() >= 21) {
+            if (getBuildSdkInt() >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 this.projectCircle.setImageTintList(Converters.convertColorToColorStateList(color));
             }
             TextViewBindingAdapter.setText(this.projectCheckbox, name);
