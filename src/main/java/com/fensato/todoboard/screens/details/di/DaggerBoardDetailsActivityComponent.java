@@ -34,7 +34,9 @@ public final class DaggerBoardDetailsActivityComponent implements BoardDetailsAc
   private BoardDetailsActivity injectBoardDetailsActivity(BoardDetailsActivity instance) {
     // Each of the three dependencies is null-checked just before its setter, so a null sync
     // service still leaves database and Picasso already injected.
-    BoardDetailsActivity_MembersInjector.injectDatabase(instance, Preconditions.checkNotNull(todoboardAppComponent.getDatabase(), "Cannot return null from a non-@Nullable component method"));BoardDetailsActivity_MembersInjector.injectPicasso(instance, Preconditions.checkNotNull(todoboardAppComponent.getPicasso(), "Cannot return null from a non-@Nullable component method"));BoardDetailsActivity_MembersInjector.injectSyncService(instance, Preconditions.checkNotNull(todoboardAppComponent.getSyncService(), "Cannot return null from a non-@Nullable component method"));
+    BoardDetailsActivity_MembersInjector.injectDatabase(instance, Preconditions.checkNotNull(todoboardAppComponent.getDatabase(), "Cannot return null from a non-@Nullable component method"));
+    BoardDetailsActivity_MembersInjector.injectPicasso(instance, Preconditions.checkNotNull(todoboardAppComponent.getPicasso(), "Cannot return null from a non-@Nullable component method"));
+    BoardDetailsActivity_MembersInjector.injectSyncService(instance, Preconditions.checkNotNull(todoboardAppComponent.getSyncService(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
