@@ -61,7 +61,7 @@ object TestSupport {
     /** Stores [user], its [projects] and a board showing them; returns the board's id. */
     fun saveBoard(name: String, user: User, projects: List<Project>, order: Int = 0): Long = onDisk {
         database.usersDao().insertUser(user)
-        database.itemsDao().insertItems(*projects.toTypedArray())
+        database.itemsDao().insertProjects(*projects.toTypedArray())
         val id = database.boardsDao().insertBoard(Board(name = name, accessToken = user.token ?: "",
                 userId = user.id, order = order))
         database.boardProjectJoinsDao().insertBoardProjectJoins(projects.map { BoardProjectJoin(0, id, it.id!!) })

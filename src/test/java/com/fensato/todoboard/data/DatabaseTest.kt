@@ -40,7 +40,7 @@ class DatabaseTest {
         val old = joins.getBoardProjectJoins().blockingFirst()
 
         onDisk {
-            database.itemsDao().insertItems(errands)
+            database.itemsDao().insertProjects(errands)
             joins.updateProjectsJoinsOfBoard(old, listOf(BoardProjectJoin(0, id, errands.id!!)))
         }
         assertEquals(listOf(errands), database.boardsDao().findBoardExtendedWithProjects(id).blockingFirst().projects)

@@ -17,22 +17,22 @@ abstract class ItemsDao {
     abstract fun insertItem(item: Item)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertItems(item: List<Item>)
+    abstract fun insertItems(items: List<Item>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertItems(vararg item: Project)
+    abstract fun insertProjects(vararg projects: Project)
 
     @Delete
     abstract fun deleteItem(item: Item)
 
     @Delete
-    abstract fun deleteItems(item: List<Item>)
+    abstract fun deleteItems(items: List<Item>)
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
     abstract fun updateItem(item: Item)
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun updateItems(item: List<Item>)
+    abstract fun updateItems(items: List<Item>)
 
     /** Applies a sync result: items reported deleted or checked go, the others are stored. */
     @Transaction

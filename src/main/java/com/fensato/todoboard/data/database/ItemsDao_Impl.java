@@ -405,10 +405,10 @@ public class ItemsDao_Impl extends ItemsDao {
    * none of them stored.
    */
   @Override
-  public void insertItems(final List<Item> item) {
+  public void insertItems(final List<Item> items) {
     db.beginTransaction();
     try {
-      insertionAdapterOfItem.insert(item);
+      insertionAdapterOfItem.insert(items);
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -416,14 +416,13 @@ public class ItemsDao_Impl extends ItemsDao {
   }
 
   /**
-   * Despite its name, this overload writes Project rows into the projects table. A zero-length
-   * argument array inserts nothing.
+   * Writes Project rows into the projects table. A zero-length argument array inserts nothing.
    */
   @Override
-  public void insertItems(final Project... item) {
+  public void insertProjects(final Project... projects) {
     db.beginTransaction();
     try {
-      insertionAdapterOfProject.insert(item);
+      insertionAdapterOfProject.insert(projects);
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -445,10 +444,10 @@ public class ItemsDao_Impl extends ItemsDao {
    * A batch delete by id in a single transaction. Each element's id is bound in turn.
    */
   @Override
-  public void deleteItems(final List<Item> item) {
+  public void deleteItems(final List<Item> items) {
     db.beginTransaction();
     try {
-      deletionAdapterOfItem.handleMultiple(item);
+      deletionAdapterOfItem.handleMultiple(items);
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -470,10 +469,10 @@ public class ItemsDao_Impl extends ItemsDao {
    * A batch update in one transaction; either every element is applied or none is.
    */
   @Override
-  public void updateItems(final List<Item> item) {
+  public void updateItems(final List<Item> items) {
     db.beginTransaction();
     try {
-      updateAdapterOfItem.handleMultiple(item);
+      updateAdapterOfItem.handleMultiple(items);
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();

@@ -159,7 +159,7 @@ class BoardDetailsActivity : AppCompatActivity() {
         if (checked.isEmpty()) return toast(R.string.details_no_project)
         checked.forEach { it.userId = board.userId }
         subscriptions.add(Single.fromCallable {
-            database.itemsDao().insertItems(*checked.toTypedArray())
+            database.itemsDao().insertProjects(*checked.toTypedArray())
             database.boardProjectJoinsDao().updateProjectsJoinsOfBoard(extended.projectsJoins.map { it.boardProjectJoin },
                     checked.map { BoardProjectJoin(0, board.id, it.id!!) })
             database.boardsDao().findBoardExtendedWithProjects(board.id).blockingFirst()

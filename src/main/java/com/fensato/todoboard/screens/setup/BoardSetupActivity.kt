@@ -163,7 +163,7 @@ class BoardSetupActivity : AppCompatActivity() {
             val order = database.boardsDao().getBoards().blockingFirst().maxOfOrNull { it.order }?.plus(1) ?: 0
             database.runInTransaction {
                 projects.forEach { it.userId = user.id }
-                database.itemsDao().insertItems(*projects.toTypedArray())
+                database.itemsDao().insertProjects(*projects.toTypedArray())
                 val id = database.boardsDao().insertBoard(Board(name = name, accessToken = user.token!!, userId = user.id, order = order))
                 database.boardProjectJoinsDao().insertBoardProjectJoins(projects.map { BoardProjectJoin(0, id, it.id!!) })
             }
